@@ -1,0 +1,218 @@
+package com.valdaza.telugulearn.acitivity;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.valdaza.telugulearn.ColorPickerDialog;
+import com.valdaza.telugulearn.R;
+import com.valdaza.telugulearn.write.drawview.DrawingView;
+import com.valdaza.telugulearn.write.utility.AppConstant;
+import com.valdaza.telugulearn.write.utility.SharedPreference;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.inmobi.ads.InMobiBanner;
+import com.inmobi.sdk.InMobiSdk;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Tracing screen for numbers. Each number is shown as text in a custom font, with its sound.
+ * content and sound are indexed in parallel.
+ */
+public class NumberWritingActivity extends AppCompatActivity implements View.OnClickListener,
+        ColorPickerDialog.OnColorChangedListener{
+    MediaPlayer mp;
+    public static final String TAG = NumberWritingActivity.class.getSimpleName();
+    private FrameLayout drawingLayout;
+    DrawingView drawingView;
+    private TextView contentImg;
+    ImageView colorImg, clearImg, strokeImg, nextImg, previousImg, playImg;
+    private int contentPosition = 0;
+    String[] content;
+    int[] sound;
+
+    RelativeLayout adsLayout;
+    SharedPreference sharedPreference;
+    InMobiBanner bannerAd;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // The consent object goes to InMobiSdk.init below. If put() throws, the SDK still starts,
+        // but with an empty consent object.
+        JSONObject consent = new JSONObject();
+        try {
+            consent.put("gdpr_consent_available", true);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Runs before the layout holding the banner is inflated and before load() is called on it.
+        InMobiSdk.init(this, getString(R.string.inmob_appid), consent);
+        // enabling logs
+        InMobiSdk.setLogLevel(InMobiSdk.LogLevel.DEBUG);
+        // Called before setContentView so any Fresco views in the layout find it already set up.
+        Fresco.initialize(this);
+        setContentView(R.layout.activity_number);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.number_t));
+        bannerAd = (InMobiBanner) findViewById(R.id.banner);
+        // requesting banner ad
+        bannerAd.load();
+        sharedPreference = new SharedPreference(this);
+        // Also applies the custom font, so it must run before any number text is set.
+        findViewById();
+        Intent intent = getIntent();
+        content=AppConstant.numberLetters;
+        sound=AppConstant.numbersSound;
+        if (intent != null) {
+            // Defaults to 0. It must be valid for both numberLetters and numbersSound.
+            contentPosition = intent.getIntExtra("item_postion", 0);
+        }
+        // Built in code and added to the frame, so each new activity starts with an empty canvas.
+        drawingView = new DrawingView(this);
+        drawingLayout.addView(drawingView);
+        contentImg.setText(content[contentPosition]);
+        speak(sound[contentPosition]);
+    }
+
+    @Override
+    public void onResume() {
+        // Refreshes the stroke icon from the stored size position. That position must be a valid
+        // index into STROKE_IMAGE.
+        setStrokeImage();
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        if (mp != null) {
+            mp.release();
+        }
+        super.onPause();
+    }
+
+
+    private void findViewById() {
+        drawingLayout = (FrameLayout) findViewById(R.id.drawing_view);
+        contentImg = (TextView) findViewById(R.id.content_txt);
+        colorImg = (ImageView) findViewById(R.id.color_img);
+        clearImg = (ImageView) findViewById(R.id.clear_img);
+        strokeImg = (ImageView) findViewById(R.id.stroke_img);
+        nextImg = (ImageView) findViewById(R.id.next_img);
+        previousImg = (ImageView) findViewById(R.id.previous_img);
+        playImg = (ImageView) findViewById(R.id.play_img);
+        adsLayout= (RelativeLayout) findViewById(R.id.admob_ads);
+        colorImg.setOnClickListener(this);
+        clearImg.setOnClickListener(this);
+        strokeImg.setOnClickListener(this);
+        nextImg.setOnClickListener(this);
+        previousImg.setOnClickListener(this);
+        playImg.setOnClickListener(this);
+        // The font file name comes from a string resource and is loaded from assets.
+        Typeface typeface = Typeface.createFromAsset(getAssets(), getResources().getString(R.string.font_name));
+        contentImg.setTypeface(typeface);
+    }
+
+    /**
+     * On color changed event
+     */
+    @Override
+    public void colorChanged(int color) {
+        // The colour is stored as well, so the picker opened from onClick starts on the colour
+        // last chosen.
+        drawingView.setColor(color);
+        sharedPreference.setColor(color);
+    }
+
+    /**
+     * For set stroke image in button
+     */
+    private void setStrokeImage() {
+        strokeImg.setImageResource(AppConstant.STROKE_IMAGE[sharedPreference.getStrokeSizePosition()]);
+    }
+
+    private void setNextContent() {
+        // Wraps forward. With 10 numbers, position 9 becomes 0. Using >= also resets any position
+        // past the end.
+        if (contentPosition >= content.length - 1) {
+            contentPosition = 0;
+        } else {
+            contentPosition++;
+        }
+        contentImg.setText(content[contentPosition]);
+        speak(sound[contentPosition]);
+    }
+
+    private void setPreviousContent() {
+        // Wraps backward. With 10 numbers, position 0 becomes 9.
+        if (contentPosition == 0) {
+            contentPosition = content.length - 1;
+        } else {
+            contentPosition--;
+        }
+        contentImg.setText(content[contentPosition]);
+        speak(sound[contentPosition]);
+    }
+    public void speak(int sound){
+        // The previous player is released first, so only one sound plays at a time.
+        if (mp != null) {
+            mp.release();
+        }
+        mp = MediaPlayer.create(this, sound);
+        mp.start();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == previousImg) {
+            setPreviousContent();
+            // The old trace is cleared after a number change. Play only replays the sound and
+            // keeps the drawing.
+            drawingView.reset();
+        } else if (view == playImg){
+            speak(sound[contentPosition]);
+        } else if (view == nextImg) {
+            setNextContent();
+            drawingView.reset();
+        } else if (view == colorImg) {
+            new ColorPickerDialog(this, this,
+                    sharedPreference.getColor()).show();
+        } else if (view == clearImg) {
+            drawingView.reset();
+        } else if (view == strokeImg) {
+            // The icon is refreshed after the stroke change, from the stored position.
+            drawingView.changeStroke();
+            setStrokeImage();
+        }
+    }
+
+    // always reports no connection
+    public boolean isConnectingToInternet() {
+        return false;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        // Only the toolbar home arrow is handled. Every other item returns false.
+        if (item.getItemId() == android.R.id.home) {
+            // When user click back button on top
+            onBackPressed();
+            return true;
+        }
+        return false;
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+}
