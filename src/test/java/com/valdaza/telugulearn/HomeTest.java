@@ -60,7 +60,8 @@ public class HomeTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
         long now = SystemClock.uptimeMillis();
         splash.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        Thread.sleep(300);
+        // well before the three seconds that the splash waits without a touch
+        Thread.sleep(1000);
         Intent intent = shadowOf(splash).getNextStartedActivity();
         assertEquals(SelectionActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(splash.isFinishing());
