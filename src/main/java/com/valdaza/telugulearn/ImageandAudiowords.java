@@ -23,7 +23,6 @@ import org.json.JSONObject;
  */
 public class ImageandAudiowords extends AppCompatActivity implements View.OnClickListener {
     MediaPlayer mp;
-    private ImageView imgWord;
     private int position;
     InMobiBanner bannerAd;
 
@@ -48,7 +47,7 @@ public class ImageandAudiowords extends AppCompatActivity implements View.OnClic
         bannerAd.load();
 
         position = getIntent().getIntExtra("intVariableName", 1) - 1;
-        imgWord = (ImageView) findViewById(R.id.img_word);
+        ImageView imgWord = (ImageView) findViewById(R.id.img_word);
         TextView txtWord = (TextView) findViewById(R.id.txt_word);
         txtWord.setTypeface(Typeface.createFromAsset(getAssets(), getString(R.string.font_name)));
         txtWord.setText(AppConstant.words[position]);

@@ -10,6 +10,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.facebook.soloader.SoLoader;
 
@@ -67,6 +68,10 @@ public class Host {
     static void tapCell(Activity screen, int gridId, int position) {
         GridView grid = screen.findViewById(gridId);
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Checks that the last player made plays the recording. */

@@ -82,7 +82,7 @@ public class LettersTest {
         assertArrayEquals(AppConstant.letters, shown(grid));
         Host.tapCell(grid, R.id.grid_letters, 2);
         Activity word = Host.next(grid);
-        assertEquals(AppConstant.words[2], ((TextView) word.findViewById(R.id.txt_word)).getText().toString());
+        assertEquals(AppConstant.words[2], Host.text(word, R.id.txt_word));
         ImageView picture = word.findViewById(R.id.img_word);
         assertEquals(AppConstant.wordsImages[2], shadowOf(picture.getDrawable()).getCreatedFromResId());
         Host.assertPlaying(AppConstant.wordsSound[2]);

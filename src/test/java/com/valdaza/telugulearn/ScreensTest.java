@@ -35,14 +35,10 @@ public class ScreensTest {
         return text.toString();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static void assertList(int card, int title, int audioVisibility, int... lines) throws Exception {
         AppCompatActivity screen = (AppCompatActivity) Host.card(card);
         assertEquals(screen.getString(title), screen.getSupportActionBar().getTitle());
-        assertEquals(lines(screen, "\n\n", lines), text(screen, R.id.txt_weekdays));
+        assertEquals(lines(screen, "\n\n", lines), Host.text(screen, R.id.txt_weekdays));
         assertEquals(audioVisibility, screen.findViewById(R.id.img_audio).getVisibility());
     }
 
@@ -72,9 +68,9 @@ public class ScreensTest {
     public void theMonthsShowInTwoColumnsAndATapPlaysThem() throws Exception {
         Activity screen = Host.card(R.id.card_months);
         assertEquals(lines(screen, "\n\n", R.string.month1, R.string.month2, R.string.month3, R.string.month4,
-                R.string.month5, R.string.month6), text(screen, R.id.txt_month1));
+                R.string.month5, R.string.month6), Host.text(screen, R.id.txt_month1));
         assertEquals(lines(screen, "\n\n", R.string.month7, R.string.month8, R.string.month9, R.string.month10,
-                R.string.month11, R.string.month12), text(screen, R.id.txt_month2));
+                R.string.month11, R.string.month12), Host.text(screen, R.id.txt_month2));
         Host.tap(screen, R.id.img_audio);
         Host.assertPlaying(R.raw.monthsnames);
     }
@@ -107,7 +103,7 @@ public class ScreensTest {
     public void theSeasonsShowAndATapShowsOneLarge() throws Exception {
         Activity screen = Host.card(R.id.card_seasons);
         assertEquals(lines(screen, "\n", R.string.guthuvulu1, R.string.guthuvulu2, R.string.guthuvulu3,
-                R.string.guthuvulu4, R.string.guthuvulu5, R.string.guthuvulu6), text(screen, R.id.txt_weekdays));
+                R.string.guthuvulu4, R.string.guthuvulu5, R.string.guthuvulu6), Host.text(screen, R.id.txt_weekdays));
         GridView thumbnails = screen.findViewById(R.id.grid_season);
         assertEquals(6, thumbnails.getAdapter().getCount());
         ImageView large = screen.findViewById(R.id.img_full);

@@ -69,8 +69,9 @@ public class TracingTest {
         return shadowOf(canvas);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    /** The colour picker's row of colours. */
+    private static LinearLayout colours(Dialog picker) {
+        return (LinearLayout) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     @Test
@@ -99,14 +100,14 @@ public class TracingTest {
     public void kagudithamTracingShowsItsLetterAndWrapsRound() throws Exception {
         Activity screen = writing(R.id.card_kgunintam, 0);
         assertEquals(AppConstant.kagudithamImages[0], picture(screen, R.id.img_letter));
-        assertEquals(AppConstant.kagudithamLetters[0], text(screen, R.id.txt_letter));
+        assertEquals(AppConstant.kagudithamLetters[0], Host.text(screen, R.id.txt_letter));
         Host.assertPlaying(AppConstant.kagudithamSound[0]);
         Host.tap(screen, R.id.previous_img);
         assertEquals(AppConstant.kagudithamImages[15], picture(screen, R.id.img_letter));
-        assertEquals(AppConstant.kagudithamLetters[15], text(screen, R.id.txt_letter));
+        assertEquals(AppConstant.kagudithamLetters[15], Host.text(screen, R.id.txt_letter));
         Host.assertPlaying(AppConstant.kagudithamSound[15]);
         Host.tap(screen, R.id.next_img);
-        assertEquals(AppConstant.kagudithamLetters[0], text(screen, R.id.txt_letter));
+        assertEquals(AppConstant.kagudithamLetters[0], Host.text(screen, R.id.txt_letter));
         Host.tap(screen, R.id.play_img);
         Host.assertPlaying(AppConstant.kagudithamSound[0]);
     }
@@ -138,7 +139,7 @@ public class TracingTest {
 
         Host.tap(screen, R.id.color_img);
         Dialog picker = ShadowDialog.getLatestDialog();
-        LinearLayout colours = (LinearLayout) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        LinearLayout colours = colours(picker);
         colours.getChildAt(1).performClick();
         assertFalse(picker.isShowing());
         Host.tap(screen, R.id.stroke_img);
@@ -171,7 +172,7 @@ public class TracingTest {
         new SharedPreference(painting).setColor(Color.BLUE);
         Host.tap(painting, R.id.color_img);
         Dialog picker = ShadowDialog.getLatestDialog();
-        LinearLayout colours = (LinearLayout) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        LinearLayout colours = colours(picker);
         for (int i = 0; i < colours.getChildCount(); i++) {
             View colour = colours.getChildAt(i);
             boolean stored = ((android.graphics.drawable.ColorDrawable) colour.getBackground()).getColor() == Color.BLUE;
