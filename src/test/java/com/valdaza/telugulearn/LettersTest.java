@@ -68,9 +68,13 @@ public class LettersTest {
     }
 
     @Test
-    public void aGridWithoutATypeShowsTheVowelsAndOneOfAnUnknownTypeNothing() {
+    public void aGridWithoutATypeShowsAndOpensTheVowelsAndOneOfAnUnknownTypeNothing() {
         Activity plain = Robolectric.buildActivity(GridLettersActivity.class).setup().get();
         assertArrayEquals(AppConstant.vowelsLetters, shown(plain));
+        Host.tapCell(plain, R.id.grid_letters, 3);
+        Intent vowel = shadowOf(plain).getNextStartedActivity();
+        assertEquals(LetterWritingActivity.class.getName(), vowel.getComponent().getClassName());
+        assertEquals(3, vowel.getIntExtra("item_postion", -1));
         Intent unknown = new Intent().putExtra("typeofkey", "fruit");
         Activity empty = Robolectric.buildActivity(GridLettersActivity.class, unknown).setup().get();
         assertEquals(0, shown(empty).length);

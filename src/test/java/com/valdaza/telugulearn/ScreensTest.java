@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.GridView;
@@ -12,11 +13,17 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valdaza.telugulearn.acitivity.AnthamsActivity;
+import com.valdaza.telugulearn.acitivity.WeekActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -46,9 +53,11 @@ public class ScreensTest {
     public void theWeekdaysShowAndTheirIconPlaysThem() throws Exception {
         assertList(R.id.card_weeks, R.string.varamulu, View.VISIBLE, R.string.somavaram, R.string.mamgalavaram,
                 R.string.budavaram, R.string.guruvaram, R.string.suklavaram, R.string.sanivaram, R.string.adivaram);
-        Activity screen = Host.card(R.id.card_weeks);
-        Host.tap(screen, R.id.img_audio);
+        ActivityController<WeekActivity> screen = Robolectric.buildActivity(WeekActivity.class).setup();
+        Host.tap(screen.get(), R.id.img_audio);
         Host.assertPlaying(R.raw.vaaramulu);
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(Host.players.get(0)).getState());
     }
 
     @Test
@@ -97,6 +106,9 @@ public class ScreensTest {
         shadowOf(screen).clickMenuItem(R.id.menu_play);
         assertEquals(2, Host.players.size());
         Host.assertPlaying(R.raw.janagana);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(screen).clickMenuItem(R.id.menu_play);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(Host.players.get(1)).getState());
     }
 
     @Test

@@ -67,11 +67,11 @@ public class AnthamsActivity extends AppCompatActivity implements playAudioFileB
 
     @Override
     public void playSelectedAntham() {
-        // Only a player that is currently playing is stopped and released before a new one
-        // replaces the static reference.
+        // Any earlier player, playing, paused or finished, is stopped and released before a new
+        // one replaces the static reference.
         switch(selectedPosition){
             case 0:
-                if(mediaPlayerForAnthams!=null && mediaPlayerForAnthams.isPlaying()){
+                if(mediaPlayerForAnthams!=null){
                     mediaPlayerForAnthams.stop();
                     mediaPlayerForAnthams.release();
                     mediaPlayerForAnthams = null;
@@ -82,7 +82,7 @@ public class AnthamsActivity extends AppCompatActivity implements playAudioFileB
                 mediaPlayerForAnthams.start();
                 break;
             case 1:
-                if(mediaPlayerForAnthams!=null && mediaPlayerForAnthams.isPlaying()){
+                if(mediaPlayerForAnthams!=null){
                     mediaPlayerForAnthams.stop();
                     mediaPlayerForAnthams.release();
                     mediaPlayerForAnthams = null;
@@ -91,7 +91,7 @@ public class AnthamsActivity extends AppCompatActivity implements playAudioFileB
                 mediaPlayerForAnthams.start();
                 break;
             case 2:
-                if(mediaPlayerForAnthams!=null && mediaPlayerForAnthams.isPlaying()){
+                if(mediaPlayerForAnthams!=null){
                     mediaPlayerForAnthams.stop();
                     mediaPlayerForAnthams.release();
                     mediaPlayerForAnthams = null;

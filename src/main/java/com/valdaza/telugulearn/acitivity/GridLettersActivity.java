@@ -75,15 +75,16 @@ public class GridLettersActivity extends AppCompatActivity {
         gridViewLetters.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Numbers and kguditham each have their own writing screen; every other type goes
-                // to LetterWritingActivity.
-                if(type.equalsIgnoreCase("number")) {
+                // to LetterWritingActivity. Comparing on the literal keeps a missing type, shown as
+                // vowels, on that path.
+                if("number".equalsIgnoreCase(type)) {
                     Intent intentlist = new Intent(GridLettersActivity.this, NumberWritingActivity.class);
                     intentlist.putExtra("typeofkey", type);
                     // The key is spelled "item_postion", and the receivers must use the same
                     // spelling. The position is zero-based.
                     intentlist.putExtra("item_postion", position);
                     startActivity(intentlist);
-                }else if(type.equalsIgnoreCase("kguditham")) {
+                }else if("kguditham".equalsIgnoreCase(type)) {
                     Intent intentlist = new Intent(GridLettersActivity.this, KgudithamWritingActivity.class);
                     intentlist.putExtra("typeofkey", type);
                     intentlist.putExtra("item_postion", position);

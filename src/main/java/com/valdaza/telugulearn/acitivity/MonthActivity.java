@@ -80,6 +80,7 @@ public class MonthActivity extends AppCompatActivity implements View.OnClickList
             // and declared length along with the descriptor.
             AssetFileDescriptor vds = getResources().openRawResourceFd(R.raw.monthsnames);
             mediaPlayer.setDataSource(vds.getFileDescriptor(), vds.getStartOffset(), vds.getDeclaredLength());
+            vds.close();
             // prepare() is synchronous, so start() runs once the player is ready. Any failure here
             // is only printed and nothing plays.
             mediaPlayer.prepare();

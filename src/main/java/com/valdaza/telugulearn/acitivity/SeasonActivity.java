@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.Gallery;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -133,7 +132,7 @@ public class SeasonActivity extends AppCompatActivity implements View.OnClickLis
 			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 			// The 150 by 120 size is in pixels, so the thumbnail's physical size varies with
 			// screen density.
-			imageView.setLayoutParams(new Gallery.LayoutParams(150, 120));
+			imageView.setLayoutParams(new GridView.LayoutParams(150, 120));
 			imageView.setBackgroundResource(itemBackground);
 			return imageView;
 		}

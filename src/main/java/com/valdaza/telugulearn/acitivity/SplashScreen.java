@@ -17,7 +17,7 @@ import com.valdaza.telugulearn.SelectionActivity;
  */
 public class SplashScreen extends Activity {
 
-	protected boolean bol = true;
+	protected volatile boolean bol = true;
 
 	/**
 	 * The wait in milliseconds: 3000 is 30 polls of 100 ms each.
@@ -59,12 +59,14 @@ public class SplashScreen extends Activity {
 					// do nothing
 				} finally {
 					// The finally block runs on a normal exit and on an interrupt alike, so the
-					// selection screen is always opened. Calling finish first keeps the splash off
-					// the back stack.
-					SplashScreen.this.finish();
-					Intent Intent1 = new Intent(SplashScreen.this,
-							SelectionActivity.class);
-					SplashScreen.this.startActivity(Intent1);
+					// selection screen is opened unless the user has already left with Back.
+					// Calling finish first keeps the splash off the back stack.
+					if (!SplashScreen.this.isFinishing()) {
+						SplashScreen.this.finish();
+						Intent Intent1 = new Intent(SplashScreen.this,
+								SelectionActivity.class);
+						SplashScreen.this.startActivity(Intent1);
+					}
 				}
 
 			}

@@ -103,6 +103,7 @@ public class WeekActivity extends AppCompatActivity implements View.OnClickListe
                 // The raw resource sits inside the package file, so its offset and declared length
                 // pick out just this clip.
                 mediaPlayer.setDataSource(vds.getFileDescriptor(), vds.getStartOffset(), vds.getDeclaredLength());
+                vds.close();
                 // prepare() is synchronous, so the click handler waits until the clip is ready.
                 // Any failure here means no sound rather than a crash.
                 mediaPlayer.prepare();
@@ -130,6 +131,15 @@ public class WeekActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onDestroy() {
+        // The weekday recording stops with the screen, and its player is released.
+        try{
+            if(mediaPlayer!=null){
+                mediaPlayer.stop();
+                mediaPlayer.release();
+            }
+        }catch (Exception e){
+            Log.e(TAG,"exceptiop stop mediaplayer"+e);
+        }
         super.onDestroy();
     }
 }

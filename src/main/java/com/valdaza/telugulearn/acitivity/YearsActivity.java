@@ -71,6 +71,7 @@ public class YearsActivity extends AppCompatActivity {
                     // The offset and declared length select this clip within the packaged raw
                     // resource.
                     mp.setDataSource(vds.getFileDescriptor(), vds.getStartOffset(), vds.getDeclaredLength());
+                    vds.close();
                     mp.prepare();
                     mp.start();
                 } catch (Exception e) {
