@@ -50,7 +50,7 @@ public class GridofLetters extends AppCompatActivity {
         // The banner loads only after the SDK init above.
         bannerAd.load();
 
-        GridView gridView = (GridView)findViewById(R.id.grid_letters);
+        GridView gridView = findViewById(R.id.grid_letters);
         LetterDisplayAdapter letterDisplayAdapter = new LetterDisplayAdapter(this, AppConstant.letters);
         gridView.setAdapter(letterDisplayAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -43,12 +43,12 @@ public class ImageandAudiowords extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.activity_words);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.padalu));
-        bannerAd = (InMobiBanner) findViewById(R.id.banner);
+        bannerAd = findViewById(R.id.banner);
         bannerAd.load();
 
         position = getIntent().getIntExtra("intVariableName", 1) - 1;
-        ImageView imgWord = (ImageView) findViewById(R.id.img_word);
-        TextView txtWord = (TextView) findViewById(R.id.txt_word);
+        ImageView imgWord = findViewById(R.id.img_word);
+        TextView txtWord = findViewById(R.id.txt_word);
         txtWord.setTypeface(Typeface.createFromAsset(getAssets(), getString(R.string.font_name)));
         txtWord.setText(AppConstant.words[position]);
         imgWord.setImageResource(AppConstant.wordsImages[position]);

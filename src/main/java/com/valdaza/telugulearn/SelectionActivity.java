@@ -53,22 +53,22 @@ public class SelectionActivity extends AppCompatActivity {
         Fresco.initialize(this);
         setContentView(R.layout.activity_selection);
         getSupportActionBar().setTitle(getResources().getString(R.string.telugu_learing));
-        bannerAd = (InMobiBanner) findViewById(R.id.banner);
+        bannerAd = findViewById(R.id.banner);
         bannerAd.load();
 
-        cardVoewls = (CardView) findViewById(R.id.card_vowels);
-        cardConstants = (CardView) findViewById(R.id.card_constants);
-        cardKaguditham = (CardView) findViewById(R.id.card_kgunintam);
-        cardNumbers = (CardView) findViewById(R.id.card_numbers);
-        cardWords = (CardView) findViewById(R.id.card_words);
-        cardWeekks = (CardView) findViewById(R.id.card_weeks);
-        cardMonths = (CardView) findViewById(R.id.card_months);
-        cardYears = (CardView) findViewById(R.id.card_years);
-        cardTeluguAnthams = (CardView) findViewById(R.id.card_telugu_anthams);
-        cardFruits = (CardView) findViewById(R.id.card_fruits);
-        cardSeasons = (CardView) findViewById(R.id.card_seasons);
-        cardTime = (CardView) findViewById(R.id.card_times);
-        cardDirection = (CardView) findViewById(R.id.card_direction);
+        cardVoewls = findViewById(R.id.card_vowels);
+        cardConstants = findViewById(R.id.card_constants);
+        cardKaguditham = findViewById(R.id.card_kgunintam);
+        cardNumbers = findViewById(R.id.card_numbers);
+        cardWords = findViewById(R.id.card_words);
+        cardWeekks = findViewById(R.id.card_weeks);
+        cardMonths = findViewById(R.id.card_months);
+        cardYears = findViewById(R.id.card_years);
+        cardTeluguAnthams = findViewById(R.id.card_telugu_anthams);
+        cardFruits = findViewById(R.id.card_fruits);
+        cardSeasons = findViewById(R.id.card_seasons);
+        cardTime = findViewById(R.id.card_times);
+        cardDirection = findViewById(R.id.card_direction);
 
         // GridLettersActivity picks its letter set from "typeofkey", comparing case-insensitively
         // against "vowel", "consonant", "number" and "kguditham". A value it doesn't recognise

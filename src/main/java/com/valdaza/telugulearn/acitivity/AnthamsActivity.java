@@ -53,7 +53,7 @@ public class AnthamsActivity extends AppCompatActivity implements playAudioFileB
         setContentView(R.layout.acitivity_anthams);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.githam));
-        bannerAd  = (InMobiBanner) findViewById(R.id.banner);
+        bannerAd  = findViewById(R.id.banner);
         bannerAd.load();
 
         AnthamsFragment anthamsFragment = new AnthamsFragment();

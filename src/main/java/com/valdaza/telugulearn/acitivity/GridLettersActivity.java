@@ -46,7 +46,7 @@ public class GridLettersActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         bannerAd  =  findViewById(R.id.banner);
         bannerAd.load();
-        gridViewLetters = (GridView)findViewById(R.id.grid_letters);
+        gridViewLetters = findViewById(R.id.grid_letters);
         type = getIntent().getStringExtra("typeofkey");
         // A null or empty type falls back to vowels. A non-empty value matching none of the four
         // leaves letterDisplayAdapter null and the grid empty.

@@ -65,7 +65,7 @@ public class KgudithamWritingActivity extends AppCompatActivity implements View.
         Fresco.initialize(this);
         setContentView(R.layout.activity_kaguditham);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        bannerAd = (InMobiBanner) findViewById(R.id.banner);
+        bannerAd = findViewById(R.id.banner);
         // requesting banner ad
         bannerAd.load();
         sharedPreference = new SharedPreference(this);
@@ -115,16 +115,16 @@ public class KgudithamWritingActivity extends AppCompatActivity implements View.
     }
 
     private void findViewById() {
-        drawingLayout = (FrameLayout) findViewById(R.id.drawing_view);
-        contentImg = (ImageView) findViewById(R.id.img_letter);
-        txtLetters= (TextView)findViewById(R.id.txt_letter);
-        colorImg = (ImageView) findViewById(R.id.color_img);
-        clearImg = (ImageView) findViewById(R.id.clear_img);
-        strokeImg = (ImageView) findViewById(R.id.stroke_img);
-        nextImg = (ImageView) findViewById(R.id.next_img);
-        previousImg = (ImageView) findViewById(R.id.previous_img);
-        playImg=(ImageView)findViewById(R.id.play_img);
-        adsLayout= (RelativeLayout) findViewById(R.id.admob_ads);
+        drawingLayout = findViewById(R.id.drawing_view);
+        contentImg = findViewById(R.id.img_letter);
+        txtLetters= findViewById(R.id.txt_letter);
+        colorImg = findViewById(R.id.color_img);
+        clearImg = findViewById(R.id.clear_img);
+        strokeImg = findViewById(R.id.stroke_img);
+        nextImg = findViewById(R.id.next_img);
+        previousImg = findViewById(R.id.previous_img);
+        playImg=findViewById(R.id.play_img);
+        adsLayout= findViewById(R.id.admob_ads);
         colorImg.setOnClickListener(this);
         clearImg.setOnClickListener(this);
         strokeImg.setOnClickListener(this);

@@ -46,11 +46,11 @@ public class MonthActivity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_month);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.months_e));
-        bannerAd = (InMobiBanner) findViewById(R.id.banner);
+        bannerAd = findViewById(R.id.banner);
         // requesting banner ad
         bannerAd.load();
-        txtMonth1 = (TextView) findViewById(R.id.txt_month1);
-        txtMonth2 = (TextView) findViewById(R.id.txt_month2);
+        txtMonth1 = findViewById(R.id.txt_month1);
+        txtMonth2 = findViewById(R.id.txt_month2);
         // Months 1–6 go in the first column and 7–12 in the second, with a blank line between
         // names.
         txtMonth1.setText(getResources().getString(R.string.month1) + "\n\n" + getResources().getString(R.string.month2)

@@ -64,7 +64,7 @@ public class NumberWritingActivity extends AppCompatActivity implements View.OnC
         setContentView(R.layout.activity_number);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.number_t));
-        bannerAd = (InMobiBanner) findViewById(R.id.banner);
+        bannerAd = findViewById(R.id.banner);
         // requesting banner ad
         bannerAd.load();
         sharedPreference = new SharedPreference(this);
@@ -102,15 +102,15 @@ public class NumberWritingActivity extends AppCompatActivity implements View.OnC
 
 
     private void findViewById() {
-        drawingLayout = (FrameLayout) findViewById(R.id.drawing_view);
-        contentImg = (TextView) findViewById(R.id.content_txt);
-        colorImg = (ImageView) findViewById(R.id.color_img);
-        clearImg = (ImageView) findViewById(R.id.clear_img);
-        strokeImg = (ImageView) findViewById(R.id.stroke_img);
-        nextImg = (ImageView) findViewById(R.id.next_img);
-        previousImg = (ImageView) findViewById(R.id.previous_img);
-        playImg = (ImageView) findViewById(R.id.play_img);
-        adsLayout= (RelativeLayout) findViewById(R.id.admob_ads);
+        drawingLayout = findViewById(R.id.drawing_view);
+        contentImg = findViewById(R.id.content_txt);
+        colorImg = findViewById(R.id.color_img);
+        clearImg = findViewById(R.id.clear_img);
+        strokeImg = findViewById(R.id.stroke_img);
+        nextImg = findViewById(R.id.next_img);
+        previousImg = findViewById(R.id.previous_img);
+        playImg = findViewById(R.id.play_img);
+        adsLayout= findViewById(R.id.admob_ads);
         colorImg.setOnClickListener(this);
         clearImg.setOnClickListener(this);
         strokeImg.setOnClickListener(this);

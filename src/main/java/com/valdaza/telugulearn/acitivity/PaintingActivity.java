@@ -58,7 +58,7 @@ public class PaintingActivity extends AppCompatActivity implements View.OnClickL
 		Fresco.initialize(this);
 		setContentView(R.layout.activity_paint);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		bannerAd=(InMobiBanner)findViewById(R.id.banner);
+		bannerAd=findViewById(R.id.banner);
 		bannerAd.load();
 		sharedPreference = new SharedPreference(this);
 		// This must run before drawingView is added, because it is what assigns drawingLayout.
@@ -81,11 +81,11 @@ public class PaintingActivity extends AppCompatActivity implements View.OnClickL
 	}
 
 	private void findViewById() {
-		drawingLayout = (FrameLayout) findViewById(R.id.drawing_view);
-		colorImg = (ImageView) findViewById(R.id.color_img);
-		clearImg = (ImageView) findViewById(R.id.clear_img);
-		strokeImg = (ImageView) findViewById(R.id.stroke_img);
-		adsLayout=(RelativeLayout)findViewById(R.id.admob_ads);
+		drawingLayout = findViewById(R.id.drawing_view);
+		colorImg = findViewById(R.id.color_img);
+		clearImg = findViewById(R.id.clear_img);
+		strokeImg = findViewById(R.id.stroke_img);
+		adsLayout=findViewById(R.id.admob_ads);
 		colorImg.setOnClickListener(this);
 		clearImg.setOnClickListener(this);
 		strokeImg.setOnClickListener(this);

@@ -54,11 +54,11 @@ public class SeasonActivity extends AppCompatActivity implements View.OnClickLis
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setTitle(getString(R.string.guthuvulu));
 		getSupportActionBar().setIcon(getResources().getDrawable(R.drawable.ic_launcher));
-		bannerAd=(InMobiBanner)findViewById(R.id.banner);
+		bannerAd=findViewById(R.id.banner);
 		bannerAd.load();
-		txtWeekDays = (TextView) findViewById(R.id.txt_weekdays);
-		gridView = (GridView) findViewById(R.id.grid_season);
-		fullImag = (ImageView) findViewById(R.id.img_full);
+		txtWeekDays = findViewById(R.id.txt_weekdays);
+		gridView = findViewById(R.id.grid_season);
+		fullImag = findViewById(R.id.img_full);
 		txtWeekDays.setText(getResources().getString(R.string.guthuvulu1)+"\n"+getResources().getString(R.string.guthuvulu2)+"\n"+
 				getResources().getString(R.string.guthuvulu3)+"\n"+getResources().getString(R.string.guthuvulu4)+"\n"+
 				getResources().getString(R.string.guthuvulu5)+"\n"+getResources().getString(R.string.guthuvulu6));

@@ -33,7 +33,7 @@ public class SplashScreen extends Activity {
 		super.onCreate(icicle);
 
 		setContentView(R.layout.main);
-		txtTitle = (TextView) findViewById(R.id.txt_app_sub_title);
+		txtTitle = findViewById(R.id.txt_app_sub_title);
 		Typeface typeface = Typeface.createFromAsset(this.getAssets(), getResources().getString(R.string.font_name));
 		txtTitle.setTypeface(typeface);
 		txtTitle.setText(getResources().getString(R.string.telugu) + "\n" + getResources().getString(R.string.halulu) + "\n" +

@@ -46,10 +46,10 @@ public class WeekActivity extends AppCompatActivity implements View.OnClickListe
 		Fresco.initialize(this);
         setContentView(R.layout.activity_week);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		bannerAd=(InMobiBanner)findViewById(R.id.banner);
+		bannerAd=findViewById(R.id.banner);
 		bannerAd.load();
-        txtWeekDays = (TextView) findViewById(R.id.txt_weekdays);
-        imgAudio=(ImageView) findViewById(R.id.img_audio);
+        txtWeekDays = findViewById(R.id.txt_weekdays);
+        imgAudio=findViewById(R.id.img_audio);
         imgAudio.setOnClickListener(this);
 		// A missing extra defaults to 0, the weekday list. A value outside 0 to 2 leaves the
 		// title, text and audio icon as the layout defines them.

@@ -44,10 +44,10 @@ public class YearsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.savacharam));
         getSupportActionBar().setIcon(getResources().getDrawable(R.drawable.ic_launcher));
-		bannerAd=(InMobiBanner)findViewById(R.id.banner);
+		bannerAd=findViewById(R.id.banner);
 		bannerAd.load();
-        imageYear=(ImageView)findViewById(R.id.img_years);
-        imageAudio=(ImageView)findViewById(R.id.img_audio);
+        imageYear=findViewById(R.id.img_years);
+        imageAudio=findViewById(R.id.img_audio);
         imageAudio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

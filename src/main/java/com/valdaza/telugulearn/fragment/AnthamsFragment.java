@@ -22,7 +22,7 @@ public class AnthamsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_anthams, container, false);
-        ListView listAnthams = (ListView) view.findViewById(R.id.list_anthams);
+        ListView listAnthams = view.findViewById(R.id.list_anthams);
         listAnthams.setAdapter(ArrayAdapter.createFromResource(getActivity(), R.array.anthams,
                 android.R.layout.simple_list_item_single_choice));
         listAnthams.setItemChecked(AnthamsActivity.selectedPosition, true);
