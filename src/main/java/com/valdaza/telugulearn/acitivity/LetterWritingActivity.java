@@ -50,7 +50,7 @@ public class LetterWritingActivity extends AppCompatActivity implements View.OnC
         // but with an empty consent object.
         JSONObject consent = new JSONObject();
         try {
-            consent.put("gdpr_consent_available", true);
+            consent.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -32,7 +32,7 @@ public class MonthActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         JSONObject consent = new JSONObject();
         try {
-            consent.put("gdpr_consent_available", true);
+            consent.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, true);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -45,7 +45,7 @@ public class PaintingActivity extends AppCompatActivity implements View.OnClickL
 
 		JSONObject consentObject = new JSONObject();
 		try {
-			consentObject.put("gdpr_consent_available", true);
+			consentObject.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, true);
 		} catch(JSONException e) {
 			e.printStackTrace();
 		}

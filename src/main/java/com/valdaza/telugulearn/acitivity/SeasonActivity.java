@@ -41,7 +41,7 @@ public class SeasonActivity extends AppCompatActivity implements View.OnClickLis
 
 		JSONObject consentObject = new JSONObject();
 		try {
-			consentObject.put("gdpr_consent_available", true);
+			consentObject.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, true);
 		} catch(JSONException e) {
 			e.printStackTrace();
 		}
@@ -105,7 +105,7 @@ public class SeasonActivity extends AppCompatActivity implements View.OnClickLis
 			TypedArray a = obtainStyledAttributes(R.styleable.Gallery1);
 			// Reads the first attribute of the styleable; if it is unset, the default 0 gives no
 			// item background.
-			itemBackground = a.getResourceId(0, 0);
+			itemBackground = a.getResourceId(R.styleable.Gallery1_android_galleryItemBackground, 0);
 			// The TypedArray is returned to the pool once its value has been copied.
 			a.recycle();
 		}

@@ -37,7 +37,7 @@ public class WeekActivity extends AppCompatActivity implements View.OnClickListe
 
 		JSONObject consentObject = new JSONObject();
 		try {
-			consentObject.put("gdpr_consent_available", true);
+			consentObject.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, true);
 		} catch(JSONException e) {
 			e.printStackTrace();
 		}

@@ -33,7 +33,7 @@ public class YearsActivity extends AppCompatActivity {
 
 		JSONObject consentObject = new JSONObject();
 		try {
-			consentObject.put("gdpr_consent_available", true);
+			consentObject.put(InMobiSdk.IM_GDPR_CONSENT_AVAILABLE, true);
 		} catch(JSONException e) {
 			e.printStackTrace();
 		}
