@@ -33,7 +33,7 @@ public class SelectionActivity extends AppCompatActivity {
      */
     public int selectimage = 0;
     InMobiBanner bannerAd;
-    private CardView cardVoewls,cardConstants,cardKaguditham,cardNumbers,cardWords,cardFruits,cardMonths,cardYears,cardTeluguAnthams,cardSeasons,cardWeekks,cardTime,cardDirection;
+    private CardView cardVowels,cardConsonants,cardKaguditham,cardNumbers,cardWords,cardFruits,cardMonths,cardYears,cardTeluguAnthams,cardSeasons,cardWeeks,cardTime,cardDirection;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,12 +56,12 @@ public class SelectionActivity extends AppCompatActivity {
         bannerAd = findViewById(R.id.banner);
         bannerAd.load();
 
-        cardVoewls = findViewById(R.id.card_vowels);
-        cardConstants = findViewById(R.id.card_constants);
+        cardVowels = findViewById(R.id.card_vowels);
+        cardConsonants = findViewById(R.id.card_constants);
         cardKaguditham = findViewById(R.id.card_kgunintam);
         cardNumbers = findViewById(R.id.card_numbers);
         cardWords = findViewById(R.id.card_words);
-        cardWeekks = findViewById(R.id.card_weeks);
+        cardWeeks = findViewById(R.id.card_weeks);
         cardMonths = findViewById(R.id.card_months);
         cardYears = findViewById(R.id.card_years);
         cardTeluguAnthams = findViewById(R.id.card_telugu_anthams);
@@ -73,7 +73,7 @@ public class SelectionActivity extends AppCompatActivity {
         // GridLettersActivity picks its letter set from "typeofkey", comparing case-insensitively
         // against "vowel", "consonant", "number" and "kguditham". A value it doesn't recognise
         // gives no adapter, so these strings must match.
-        cardVoewls.setOnClickListener(new View.OnClickListener() {
+        cardVowels.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intentvowel = new Intent(SelectionActivity.this, GridLettersActivity.class);
                 intentvowel.putExtra("typeofkey", "vowel");
@@ -81,7 +81,7 @@ public class SelectionActivity extends AppCompatActivity {
             }
         });
 
-        cardConstants.setOnClickListener(new View.OnClickListener() {
+        cardConsonants.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intentcon = new Intent(SelectionActivity.this, GridLettersActivity.class);
                 intentcon.putExtra("typeofkey","consonant");
@@ -90,10 +90,10 @@ public class SelectionActivity extends AppCompatActivity {
         });
         cardKaguditham.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intentkk = new Intent(SelectionActivity.this, GridLettersActivity.class);
+                Intent intentkguditham = new Intent(SelectionActivity.this, GridLettersActivity.class);
                 // "kguditham" is spelled exactly as GridLettersActivity checks it.
-                intentkk.putExtra("typeofkey","kguditham");
-                startActivityForResult(intentkk,0);
+                intentkguditham.putExtra("typeofkey","kguditham");
+                startActivityForResult(intentkguditham,0);
             }
         });
 
@@ -112,7 +112,7 @@ public class SelectionActivity extends AppCompatActivity {
                 startActivity(intentwords);
             }
         });
-        cardWeekks.setOnClickListener(new View.OnClickListener() {
+        cardWeeks.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 selectimage=2;
                 Intent intentweeks = new Intent(SelectionActivity.this, WeekActivity.class);
@@ -164,18 +164,18 @@ public class SelectionActivity extends AppCompatActivity {
         cardTime.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Same WeekActivity as the weeks card, with "item_selection" 1.
-                Intent intentseason = new Intent(SelectionActivity.this, WeekActivity.class);
-                intentseason.putExtra("item_selection", 1);
-                startActivity(intentseason);
+                Intent intenttime = new Intent(SelectionActivity.this, WeekActivity.class);
+                intenttime.putExtra("item_selection", 1);
+                startActivity(intenttime);
             }
         });
 
         cardDirection.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                Intent intentseason = new Intent(SelectionActivity.this, WeekActivity.class);
+                Intent intentdirection = new Intent(SelectionActivity.this, WeekActivity.class);
                 // Same WeekActivity, with "item_selection" 2.
-                intentseason.putExtra("item_selection", 2);
-                startActivity(intentseason);
+                intentdirection.putExtra("item_selection", 2);
+                startActivity(intentdirection);
             }
         });
 

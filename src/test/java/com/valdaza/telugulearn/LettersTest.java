@@ -46,7 +46,7 @@ public class LettersTest {
     public void eachGridShowsItsSetAndOpensItsWritingScreen() throws Exception {
         Object[][] grids = {
                 {R.id.card_vowels, AppConstant.vowelsLetters, R.string.achullu, LetterWritingActivity.class},
-                {R.id.card_constants, AppConstant.constantsLetters, R.string.halulu, LetterWritingActivity.class},
+                {R.id.card_constants, AppConstant.consonantsLetters, R.string.halulu, LetterWritingActivity.class},
                 {R.id.card_kgunintam, AppConstant.kagudithamLetters, R.string.k_gunitham, KgudithamWritingActivity.class},
                 {R.id.card_numbers, AppConstant.numberLetters, R.string.number_t, NumberWritingActivity.class},
         };

@@ -148,7 +148,7 @@ public class AnthamsActivity extends AppCompatActivity implements playAudioFileB
                 mediaPlayerForAnthams = null;
             }
         }catch (Exception e){
-            Log.e("yearsActivity","exceptiop stop mediaplayer" + e);
+            Log.e(TAG,"exceptiop stop mediaplayer" + e);
         }
         // The player is released before the activity is torn down.
         super.onDestroy();

@@ -56,7 +56,7 @@ public class GridLettersActivity extends AppCompatActivity {
                 letterDisplayAdapter = new LetterDisplayAdapter(this, AppConstant.vowelsLetters);
             }else if(type.equalsIgnoreCase("consonant")){
                 getSupportActionBar().setTitle(getResources().getString(R.string.halulu));
-                letterDisplayAdapter = new LetterDisplayAdapter(this, AppConstant.constantsLetters);
+                letterDisplayAdapter = new LetterDisplayAdapter(this, AppConstant.consonantsLetters);
             }else if(type.equalsIgnoreCase("number")){
                 getSupportActionBar().setTitle(getString(R.string.number_t));
                 letterDisplayAdapter = new LetterDisplayAdapter(this, AppConstant.numberLetters);

@@ -34,7 +34,7 @@ public class NumberWritingActivity extends AppCompatActivity implements View.OnC
     public static final String TAG = NumberWritingActivity.class.getSimpleName();
     private FrameLayout drawingLayout;
     DrawingView drawingView;
-    private TextView contentImg;
+    private TextView contentTxt;
     ImageView colorImg, clearImg, strokeImg, nextImg, previousImg, playImg;
     private int contentPosition = 0;
     String[] content;
@@ -80,7 +80,7 @@ public class NumberWritingActivity extends AppCompatActivity implements View.OnC
         // Built in code and added to the frame, so each new activity starts with an empty canvas.
         drawingView = new DrawingView(this);
         drawingLayout.addView(drawingView);
-        contentImg.setText(content[contentPosition]);
+        contentTxt.setText(content[contentPosition]);
         speak(sound[contentPosition]);
     }
 
@@ -103,7 +103,7 @@ public class NumberWritingActivity extends AppCompatActivity implements View.OnC
 
     private void findViewById() {
         drawingLayout = findViewById(R.id.drawing_view);
-        contentImg = findViewById(R.id.content_txt);
+        contentTxt = findViewById(R.id.content_txt);
         colorImg = findViewById(R.id.color_img);
         clearImg = findViewById(R.id.clear_img);
         strokeImg = findViewById(R.id.stroke_img);
@@ -119,7 +119,7 @@ public class NumberWritingActivity extends AppCompatActivity implements View.OnC
         playImg.setOnClickListener(this);
         // The font file name comes from a string resource and is loaded from assets.
         Typeface typeface = Typeface.createFromAsset(getAssets(), getResources().getString(R.string.font_name));
-        contentImg.setTypeface(typeface);
+        contentTxt.setTypeface(typeface);
     }
 
     /**
@@ -148,7 +148,7 @@ public class NumberWritingActivity extends AppCompatActivity implements View.OnC
         } else {
             contentPosition++;
         }
-        contentImg.setText(content[contentPosition]);
+        contentTxt.setText(content[contentPosition]);
         speak(sound[contentPosition]);
     }
 
@@ -159,7 +159,7 @@ public class NumberWritingActivity extends AppCompatActivity implements View.OnC
         } else {
             contentPosition--;
         }
-        contentImg.setText(content[contentPosition]);
+        contentTxt.setText(content[contentPosition]);
         speak(sound[contentPosition]);
     }
     public void speak(int sound){

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class PaintingActivity extends AppCompatActivity implements View.OnClickListener, ColorPickerDialog.OnColorChangedListener {
 	public static final String TAG = PaintingActivity.class.getSimpleName();
 	private FrameLayout drawingLayout;
-	private TextView contentImg;
+	private TextView contentTxt;
 	ImageView colorImg, clearImg, strokeImg;
 	DrawingView drawingView;
 	SharedPreference sharedPreference;

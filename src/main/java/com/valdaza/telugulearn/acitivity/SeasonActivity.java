@@ -27,7 +27,7 @@ import org.json.JSONObject;
  */
 public class SeasonActivity extends AppCompatActivity implements View.OnClickListener {
 	private GridView gridView;
-	private TextView txtWeekDays;
+	private TextView txtSeasons;
 	private ImageView fullImag;
 	InMobiBanner bannerAd;
 	// references to our images
@@ -56,10 +56,10 @@ public class SeasonActivity extends AppCompatActivity implements View.OnClickLis
 		getSupportActionBar().setIcon(getResources().getDrawable(R.drawable.ic_launcher));
 		bannerAd=findViewById(R.id.banner);
 		bannerAd.load();
-		txtWeekDays = findViewById(R.id.txt_weekdays);
+		txtSeasons = findViewById(R.id.txt_weekdays);
 		gridView = findViewById(R.id.grid_season);
 		fullImag = findViewById(R.id.img_full);
-		txtWeekDays.setText(getResources().getString(R.string.guthuvulu1)+"\n"+getResources().getString(R.string.guthuvulu2)+"\n"+
+		txtSeasons.setText(getResources().getString(R.string.guthuvulu1)+"\n"+getResources().getString(R.string.guthuvulu2)+"\n"+
 				getResources().getString(R.string.guthuvulu3)+"\n"+getResources().getString(R.string.guthuvulu4)+"\n"+
 				getResources().getString(R.string.guthuvulu5)+"\n"+getResources().getString(R.string.guthuvulu6));
 

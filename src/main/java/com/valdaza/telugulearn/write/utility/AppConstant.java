@@ -12,7 +12,7 @@ public class AppConstant {
             "ఔ", "అం", "అః"
     };
 
-    public static final String[] constantsLetters = {
+    public static final String[] consonantsLetters = {
             "క", "ఖ", "గ", "ఘ", "ఙ", "చ", "ఛ", "జ", "ఝ", "ఞ", "ట", "ఠ", "డ",
             "ఢ", "ణ", "త", "థ", "ద", "ధ", "న", "ప", "ఫ", "బ", "భ", "మ", "య",
             "ర", "ల", "వ", "శ", "ష", "స", "హ", "ళ", "క్ష", "ఱ"
