@@ -78,9 +78,9 @@ public class MonthActivity extends AppCompatActivity implements View.OnClickList
             mediaPlayer = new MediaPlayer();
             // A raw resource is stored inside the package, so the player needs the start offset
             // and declared length along with the descriptor.
-            AssetFileDescriptor vds = getResources().openRawResourceFd(R.raw.monthsnames);
-            mediaPlayer.setDataSource(vds.getFileDescriptor(), vds.getStartOffset(), vds.getDeclaredLength());
-            vds.close();
+            AssetFileDescriptor descriptor = getResources().openRawResourceFd(R.raw.monthsnames);
+            mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getDeclaredLength());
+            descriptor.close();
             // prepare() is synchronous, so start() runs once the player is ready. Any failure here
             // is only printed and nothing plays.
             mediaPlayer.prepare();

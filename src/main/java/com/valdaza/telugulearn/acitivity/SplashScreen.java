@@ -17,7 +17,7 @@ import com.valdaza.telugulearn.SelectionActivity;
  */
 public class SplashScreen extends Activity {
 
-	protected volatile boolean bol = true;
+	protected volatile boolean active = true;
 
 	/**
 	 * The wait in milliseconds: 3000 is 30 polls of 100 ms each.
@@ -43,15 +43,15 @@ public class SplashScreen extends Activity {
 				getResources().getString(R.string.varamulu_1) + "\n" + getResources().getString(R.string.kalamu) + "\n" +
 				getResources().getString(R.string.dikulu));
 		// thread for displaying the SplashScreen
-		Thread Tth1 = new Thread() {
+		Thread splashThread = new Thread() {
 			public void run() {
 				try {
 					int waited = 0;
-					// The loop polls every 100 ms and ends either when a touch clears bol or when
+					// The loop polls every 100 ms and ends either when a touch clears active or when
 					// waited reaches time.
-					while (bol && (waited < time)) {
+					while (active && (waited < time)) {
 						sleep(100);
-						if (bol) {
+						if (active) {
 							waited += 100;
 						}
 					}
@@ -63,16 +63,16 @@ public class SplashScreen extends Activity {
 					// Calling finish first keeps the splash off the back stack.
 					if (!SplashScreen.this.isFinishing()) {
 						SplashScreen.this.finish();
-						Intent Intent1 = new Intent(SplashScreen.this,
+						Intent selectionIntent = new Intent(SplashScreen.this,
 								SelectionActivity.class);
-						SplashScreen.this.startActivity(Intent1);
+						SplashScreen.this.startActivity(selectionIntent);
 					}
 				}
 
 			}
 
 		};
-		Tth1.start();
+		splashThread.start();
 
 	}
 
@@ -80,7 +80,7 @@ public class SplashScreen extends Activity {
 	public boolean onTouchEvent(MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			// A touch ends the wait within at most one 100 ms poll.
-			bol = false; // if user press the screen any where the thread
+			active = false; // if user press the screen any where the thread
 			// should stop
 		}
 		return true;

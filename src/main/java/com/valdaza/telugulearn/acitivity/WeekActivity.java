@@ -25,9 +25,9 @@ import org.json.JSONObject;
 public class WeekActivity extends AppCompatActivity implements View.OnClickListener {
 	private TextView txtWeekDays;
     private ImageView imgAudio;
-	private int value=0;
+	private int itemSelection=0;
 	 private MediaPlayer mediaPlayer;
-    private static final String TAG = MonthActivity.class.getSimpleName();
+    private static final String TAG = WeekActivity.class.getSimpleName();
 	InMobiBanner bannerAd;
 
 	@Override
@@ -53,8 +53,8 @@ public class WeekActivity extends AppCompatActivity implements View.OnClickListe
         imgAudio.setOnClickListener(this);
 		// A missing extra defaults to 0, the weekday list. A value outside 0 to 2 leaves the
 		// title, text and audio icon as the layout defines them.
-		value = getIntent().getIntExtra("item_selection", 0);
-		if (value==0) {
+		itemSelection = getIntent().getIntExtra("item_selection", 0);
+		if (itemSelection==0) {
             // Only the weekday list has a recording, so the audio icon is shown only here.
             imgAudio.setVisibility(View.VISIBLE);
             getSupportActionBar().setTitle(getString(R.string.varamulu));
@@ -64,7 +64,7 @@ public class WeekActivity extends AppCompatActivity implements View.OnClickListe
                     getResources().getString(R.string.suklavaram)+"\n\n"+getResources().getString(R.string.sanivaram)+"\n\n"+
                     getResources().getString(R.string.adivaram));
         }
-		else if(value==1){
+		else if(itemSelection==1){
             imgAudio.setVisibility(View.GONE);
             getSupportActionBar().setTitle(getString(R.string.time_sec));
             getSupportActionBar().setIcon(getResources().getDrawable(R.drawable.ic_launcher));
@@ -73,7 +73,7 @@ public class WeekActivity extends AppCompatActivity implements View.OnClickListe
                     getResources().getString(R.string.time_week)+"\n\n"+getResources().getString(R.string.time_fifty)+"\n\n"+
                     getResources().getString(R.string.time_month)+"\n\n"+getResources().getString(R.string.time_year));
         }
-		else if(value==2){
+		else if(itemSelection==2){
             imgAudio.setVisibility(View.GONE);
             getSupportActionBar().setTitle(getString(R.string.dikulu));
             getSupportActionBar().setIcon(getResources().getDrawable(R.drawable.ic_launcher));
@@ -85,7 +85,7 @@ public class WeekActivity extends AppCompatActivity implements View.OnClickListe
 	@Override
 	public void onClick(View view) {
 		// Playback happens only for the weekday list; the other lists hide the icon.
-		if(value==0){
+		if(itemSelection==0){
             try{
                 // Any earlier player is stopped and released first, so repeated taps never leave
                 // two players running. A failure here is only logged, so a new player is still
@@ -99,11 +99,11 @@ public class WeekActivity extends AppCompatActivity implements View.OnClickListe
             }
             try {
                 mediaPlayer = new MediaPlayer();
-                AssetFileDescriptor vds = getResources().openRawResourceFd(R.raw.vaaramulu);
+                AssetFileDescriptor descriptor = getResources().openRawResourceFd(R.raw.vaaramulu);
                 // The raw resource sits inside the package file, so its offset and declared length
                 // pick out just this clip.
-                mediaPlayer.setDataSource(vds.getFileDescriptor(), vds.getStartOffset(), vds.getDeclaredLength());
-                vds.close();
+                mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getDeclaredLength());
+                descriptor.close();
                 // prepare() is synchronous, so the click handler waits until the clip is ready.
                 // Any failure here means no sound rather than a crash.
                 mediaPlayer.prepare();
@@ -112,10 +112,10 @@ public class WeekActivity extends AppCompatActivity implements View.OnClickListe
                 e.printStackTrace();
             }
         }
-        else if (value==1){
+        else if (itemSelection==1){
 
         }
-        else if(value==2){
+        else if(itemSelection==2){
 
         }
 	}

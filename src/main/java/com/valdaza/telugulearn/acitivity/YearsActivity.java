@@ -67,11 +67,11 @@ public class YearsActivity extends AppCompatActivity {
                 // unprepared player.
                 mp=new MediaPlayer();
                 try {
-                    AssetFileDescriptor vds = getResources().openRawResourceFd(R.raw.yearsnames);
+                    AssetFileDescriptor descriptor = getResources().openRawResourceFd(R.raw.yearsnames);
                     // The offset and declared length select this clip within the packaged raw
                     // resource.
-                    mp.setDataSource(vds.getFileDescriptor(), vds.getStartOffset(), vds.getDeclaredLength());
-                    vds.close();
+                    mp.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getDeclaredLength());
+                    descriptor.close();
                     mp.prepare();
                     mp.start();
                 } catch (Exception e) {
