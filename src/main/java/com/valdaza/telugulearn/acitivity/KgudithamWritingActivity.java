@@ -74,7 +74,6 @@ public class KgudithamWritingActivity extends AppCompatActivity implements View.
         findViewById();
         Intent intent = getIntent();
         if (intent != null) {
-            intent.getStringExtra("typeofkey");
             // The index comes from the caller with a default of 0. It must be valid for
             // contentLetters, content and sound, which are all indexed with it unchecked.
             contentPosition = intent.getIntExtra("item_postion", 0);
